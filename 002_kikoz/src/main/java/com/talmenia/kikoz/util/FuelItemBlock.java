@@ -1,0 +1,22 @@
+/*
+ * Block item that reports a burn time of 300 for any stack, so the block can be used as furnace
+ * fuel.
+ */
+package com.talmenia.kikoz.util;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.ItemStack;
+
+public class FuelItemBlock extends BlockItem {
+
+    public FuelItemBlock(Block blockIn, Properties prop) {
+        super(blockIn,prop);
+    }
+
+
+    @Override
+    public int getBurnTime(ItemStack itemStack) {
+        return 300;
+    }
+}
