@@ -48,6 +48,7 @@ public class WallLamp extends LightBaseShort {
     public WallLamp(BlockBehaviour.Properties properties) {
         super(properties);
         m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(LIT, true)).m_61124_(DYE_COLOR, DyeColor.WHITE)).m_61124_(POWERED, false));
+        m_49959_(m_49966_().m_61124_(WATERLOGGED, false));
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter blockReader, BlockPos pos, CollisionContext selectionContext) {
@@ -76,7 +77,7 @@ public class WallLamp extends LightBaseShort {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{LIT, FACING, DYE_COLOR, POWERED});
+        builder.m_61104_(new Property[]{LIT, FACING, DYE_COLOR, POWERED, WATERLOGGED});
     }
 
     /**

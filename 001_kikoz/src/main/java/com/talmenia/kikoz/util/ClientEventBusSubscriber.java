@@ -89,6 +89,50 @@ public class ClientEventBusSubscriber {
         // A block added to BlockInit but not listed in this method keeps the default render layer,
         // so its model may not draw as intended.
         RenderTypeLookup.setRenderLayer(BlockInit.GOLDEN_CHAIN.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.WHITE_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.ORANGE_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.MAGENTA_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIGHT_BLUE_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.YELLOW_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIME_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.PINK_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.GRAY_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIGHT_GRAY_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.CYAN_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.PURPLE_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BLUE_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BROWN_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.GREEN_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.RED_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BLACK_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LAVA_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.GARDEN_LIGHT.get(), RenderType.func_228643_e_());
+
+        // Sixteen ceiling lights, one per listed dye colour; a block missing from this list gets
+        // no layer set by this method.
+        RenderTypeLookup.setRenderLayer(BlockInit.WHITE_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.ORANGE_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.MAGENTA_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIGHT_BLUE_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.YELLOW_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIME_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.PINK_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.GRAY_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.LIGHT_GRAY_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.CYAN_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.PURPLE_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BLUE_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BROWN_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.GREEN_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.RED_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.BLACK_CEILING_LIGHT.get(), RenderType.func_228643_e_());
+
+        // Plain and soul versions of the two street lamp styles close the list; every call
+        // shares one layer.
+        RenderTypeLookup.setRenderLayer(BlockInit.CLASSIC_STREET_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.DOUBLE_STREET_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.SOUL_CLASSIC_STREET_LAMP.get(), RenderType.func_228643_e_());
+        RenderTypeLookup.setRenderLayer(BlockInit.SOUL_DOUBLE_STREET_LAMP.get(), RenderType.func_228643_e_());
 
     }
 

@@ -4,9 +4,9 @@
  */
 package com.talmenia.kikoz.util;
 
-import net.minecraft.block.Block;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.ItemStack;
 
 public class FuelItemBlock extends BlockItem {
 

@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -271,7 +272,7 @@ public class LightBaseTall extends Block implements SimpleWaterloggedBlock{
 	 * For example, fences make their connections to the passed in state if possible, and wet concrete powder immediately returns its solidified counterpart.
 	 * Note that this method should ideally consider only the specific direction passed in.
 	 */
-	public BlockState updatePostPlacement(BlockState stateIn, Direction facing, BlockState facingState, Level worldIn, BlockPos currentPos, BlockPos facingPos) {
+	public BlockState m_7417_(BlockState stateIn, Direction facing, BlockState facingState, LevelAccessor worldIn, BlockPos currentPos, BlockPos facingPos) {
 		// A waterlogged piece keeps scheduling water ticks at its position so the water around it
 		// keeps flowing.
 		if (stateIn.m_61143_(WATERLOGGED)) {

@@ -1,10 +1,9 @@
 package com.talmenia.kikoz.objects;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.SimpleWaterloggedBlock;
 import net.minecraft.world.level.block.SoundType;
@@ -59,7 +58,7 @@ public class SoulTikiTorch extends TikiTorch implements SimpleWaterloggedBlock {
 	
     @Override
     @OnlyIn(Dist.CLIENT)
-    public void m_7100_(BlockState stateIn, Level worldIn, BlockPos pos, Random rand) {
+    public void m_214162_(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
         // Particles spawn at the horizontal centre of the block, one block above its lower corner.
         double d0 = (double)pos.m_123341_() + 0.5D;
         double d1 = (double)pos.m_123342_() + 1.0D;
