@@ -1,0 +1,25 @@
+// Stand-in for Forge's RegistryObject (not Forge's code): an entry that exists once registration
+// has created it.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    RegistryObject(ResourceLocation name) { this.name = name; }
+
+    void set(T value) { this.value = value; }
+
+    public ResourceLocation getId() { return name; }
+
+    @Override
+    public T get() {
+        if (value == null)
+            throw new NullPointerException("Registry Object not present: " + name);
+        return value;
+    }
+}
