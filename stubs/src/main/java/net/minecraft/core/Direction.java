@@ -43,7 +43,7 @@ public enum Direction implements StringRepresentable {
     public String m_7912_() { return name().toLowerCase(); }
 
     public enum Plane {
-        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST)), VERTICAL(List.of(UP, DOWN));
+        HORIZONTAL(List.of(NORTH, EAST, SOUTH, WEST));
 
         public final List<Direction> faces;
 

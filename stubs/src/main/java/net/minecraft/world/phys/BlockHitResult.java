@@ -13,8 +13,4 @@ public class BlockHitResult {
         this.pos = pos;
         this.face = face;
     }
-
-    public BlockPos getBlockPos() { return pos; }
-
-    public Direction getDirection() { return face; }
 }

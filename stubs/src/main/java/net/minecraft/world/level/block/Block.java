@@ -38,10 +38,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** The default state. */
     public final BlockState m_49966_() { return defaultState; }
 
-    public StateDefinition<Block, BlockState> getStateDefinition() { return f_49792_; }
-
-    public BlockBehaviour.Properties getProperties() { return properties; }
-
     /** The block's item. */
     @Override
     public Item m_5456_() { return Item.byBlock(this); }

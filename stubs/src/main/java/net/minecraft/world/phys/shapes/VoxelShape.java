@@ -11,8 +11,6 @@ public class VoxelShape {
 
     List<double[]> boxes() { return boxes; }
 
-    public boolean isEmpty() { return boxes.isEmpty(); }
-
     public boolean isFullBlock() {
         return boxes.stream().anyMatch(b -> b[0] <= 0 && b[1] <= 0 && b[2] <= 0 && b[3] >= 1 && b[4] >= 1 && b[5] >= 1);
     }

@@ -163,10 +163,5 @@ public abstract class BlockBehaviour {
             this.lightEmission = lightEmission;
             return this;
         }
-
-        @Override
-        public String toString() {
-            return "material " + material + ", sound " + soundType + ", strength " + destroyTime + ", resistance " + explosionResistance;
-        }
     }
 }

@@ -3,7 +3,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,11 +11,9 @@ import java.util.function.BiFunction;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
-    private final List<Property<?>> properties;
     private final Map<Map<Property<?>, Comparable<?>>, S> states = new LinkedHashMap<>();
 
     private StateDefinition(List<Property<?>> properties, BiFunction<Map<Property<?>, Comparable<?>>, StateDefinition<O, S>, S> factory) {
-        this.properties = List.copyOf(properties);
         List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
         combinations.add(new LinkedHashMap<>());
         for (Property<?> property : properties) {
@@ -35,10 +32,6 @@ public class StateDefinition<O, S> {
 
     /** A state to start from: each property at its first value. */
     public S m_61090_() { return states.values().iterator().next(); }
-
-    public Collection<S> getPossibleStates() { return states.values(); }
-
-    public List<Property<?>> getProperties() { return properties; }
 
     public S state(Map<Property<?>, Comparable<?>> values) { return states.get(values); }
 
