@@ -10,8 +10,6 @@ public final class ResourceKey<T> {
         return new ResourceKey<>(new ResourceLocation("minecraft", name));
     }
 
-    public ResourceLocation location() { return location; }
-
     @Override
     public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.location.equals(location); }
 
