@@ -25,16 +25,18 @@ class TorchObjectTest {
     }
 
     @Test
-    void torchStandsOnAFloorOrHangsOnAWallWithItsFlame() {
+    void torchStandsOnAFloorOrHangsOnAWallWithItsFlameAndLight() {
         game.place(BlockInit.BLUE_LAMP, at(0, 0, 0));
         game.player.setHorizontalFacing(Direction.EAST);
         game.place(BlockInit.RUSTIC_TORCH, at(0, 1, 0));
         assertEquals("talmenia:rustic_torch[face=floor,facing=east] 6,0,6-10,9,10", describe(at(0, 1, 0)));
         assertEquals(List.of("particle smoke at 0.50 1.70 0.50", "particle flame at 0.50 1.70 0.50"), game.animate(at(0, 1, 0)));
+        assertEquals(15, game.light(at(0, 1, 0)));
 
         game.place(BlockInit.BELL_WALL_LANTERN, at(0, 0, 1), Direction.NORTH);
         assertEquals("talmenia:bell_wall_lantern[face=wall,facing=south] 6,0,0-10,16,6", describe(at(0, 0, 1)));
         assertEquals(List.of("particle smoke at 0.50 0.92 1.23", "particle flame at 0.50 0.92 1.23"), game.animate(at(0, 0, 1)));
+        assertEquals(15, game.light(at(0, 0, 1)));
     }
 
     @Test
