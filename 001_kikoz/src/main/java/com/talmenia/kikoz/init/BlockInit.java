@@ -151,27 +151,27 @@ public class BlockInit {
     public static final RegistryObject<Block> WARPED_CEILING_FAN_LIGHT = registerFuel("warped_ceiling_fan_light", () -> new CeilingLight(plain()));
     public static final RegistryObject<Block> MANGROVE_CEILING_FAN_LIGHT = registerFuel("mangrove_ceiling_fan_light", () -> new CeilingLight(plain()));
     public static final RegistryObject<Block> CHERRY_CEILING_FAN_LIGHT = registerFuel("cherry_ceiling_fan_light", () -> new CeilingLight(plain()));
-    public static final RegistryObject<Block> GOLDEN_LOW_CANDLE_HOLDER = register("golden_low_candle_holder", () -> new LowCandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_CANDLE_HOLDER = register("golden_candle_holder", () -> new CandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_WALL_CANDLE_HOLDER = register("golden_wall_candle_holder", () -> new WallCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_DOUBLE_CANDLE_HOLDER = register("golden_double_candle_holder", () -> new DoubleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_TRIPLE_CANDLE_HOLDER = register("golden_triple_candle_holder", () -> new TripleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_SMALL_CHANDELIER = register("golden_small_chandelier", () -> new SmallChandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> GOLDEN_CHANDELIER = register("golden_chandelier", () -> new Chandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_LOW_CANDLE_HOLDER = register("copper_low_candle_holder", () -> new LowCandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_CANDLE_HOLDER = register("copper_candle_holder", () -> new CandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_WALL_CANDLE_HOLDER = register("copper_wall_candle_holder", () -> new WallCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_DOUBLE_CANDLE_HOLDER = register("copper_double_candle_holder", () -> new DoubleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_TRIPLE_CANDLE_HOLDER = register("copper_triple_candle_holder", () -> new TripleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_SMALL_CHANDELIER = register("copper_small_chandelier", () -> new SmallChandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> COPPER_CHANDELIER = register("copper_chandelier", () -> new Chandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_LOW_CANDLE_HOLDER = register("iron_low_candle_holder", () -> new LowCandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_CANDLE_HOLDER = register("iron_candle_holder", () -> new CandleHolder(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_WALL_CANDLE_HOLDER = register("iron_wall_candle_holder", () -> new WallCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_DOUBLE_CANDLE_HOLDER = register("iron_double_candle_holder", () -> new DoubleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_TRIPLE_CANDLE_HOLDER = register("iron_triple_candle_holder", () -> new TripleCandle(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_SMALL_CHANDELIER = register("iron_small_chandelier", () -> new SmallChandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
-    public static final RegistryObject<Block> IRON_CHANDELIER = register("iron_chandelier", () -> new Chandelier(metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0)));
+    public static final RegistryObject<Block> GOLDEN_LOW_CANDLE_HOLDER = register("golden_low_candle_holder", () -> new LowCandleHolder(candle()));
+    public static final RegistryObject<Block> GOLDEN_CANDLE_HOLDER = register("golden_candle_holder", () -> new CandleHolder(candle()));
+    public static final RegistryObject<Block> GOLDEN_WALL_CANDLE_HOLDER = register("golden_wall_candle_holder", () -> new WallCandle(candle()));
+    public static final RegistryObject<Block> GOLDEN_DOUBLE_CANDLE_HOLDER = register("golden_double_candle_holder", () -> new DoubleCandle(candle()));
+    public static final RegistryObject<Block> GOLDEN_TRIPLE_CANDLE_HOLDER = register("golden_triple_candle_holder", () -> new TripleCandle(candle()));
+    public static final RegistryObject<Block> GOLDEN_SMALL_CHANDELIER = register("golden_small_chandelier", () -> new SmallChandelier(candle()));
+    public static final RegistryObject<Block> GOLDEN_CHANDELIER = register("golden_chandelier", () -> new Chandelier(candle()));
+    public static final RegistryObject<Block> COPPER_LOW_CANDLE_HOLDER = register("copper_low_candle_holder", () -> new LowCandleHolder(candle()));
+    public static final RegistryObject<Block> COPPER_CANDLE_HOLDER = register("copper_candle_holder", () -> new CandleHolder(candle()));
+    public static final RegistryObject<Block> COPPER_WALL_CANDLE_HOLDER = register("copper_wall_candle_holder", () -> new WallCandle(candle()));
+    public static final RegistryObject<Block> COPPER_DOUBLE_CANDLE_HOLDER = register("copper_double_candle_holder", () -> new DoubleCandle(candle()));
+    public static final RegistryObject<Block> COPPER_TRIPLE_CANDLE_HOLDER = register("copper_triple_candle_holder", () -> new TripleCandle(candle()));
+    public static final RegistryObject<Block> COPPER_SMALL_CHANDELIER = register("copper_small_chandelier", () -> new SmallChandelier(candle()));
+    public static final RegistryObject<Block> COPPER_CHANDELIER = register("copper_chandelier", () -> new Chandelier(candle()));
+    public static final RegistryObject<Block> IRON_LOW_CANDLE_HOLDER = register("iron_low_candle_holder", () -> new LowCandleHolder(candle()));
+    public static final RegistryObject<Block> IRON_CANDLE_HOLDER = register("iron_candle_holder", () -> new CandleHolder(candle()));
+    public static final RegistryObject<Block> IRON_WALL_CANDLE_HOLDER = register("iron_wall_candle_holder", () -> new WallCandle(candle()));
+    public static final RegistryObject<Block> IRON_DOUBLE_CANDLE_HOLDER = register("iron_double_candle_holder", () -> new DoubleCandle(candle()));
+    public static final RegistryObject<Block> IRON_TRIPLE_CANDLE_HOLDER = register("iron_triple_candle_holder", () -> new TripleCandle(candle()));
+    public static final RegistryObject<Block> IRON_SMALL_CHANDELIER = register("iron_small_chandelier", () -> new SmallChandelier(candle()));
+    public static final RegistryObject<Block> IRON_CHANDELIER = register("iron_chandelier", () -> new Chandelier(candle()));
     public static final RegistryObject<Block> GOLDEN_CHAIN = register("golden_chain", () -> new ChainBlock(metal()));
     public static final RegistryObject<Block> COPPER_CHAIN = register("copper_chain", () -> new ChainBlock(metal()));
 
@@ -184,6 +184,13 @@ public class BlockInit {
 
     private static BlockBehaviour.Properties metal() {
         return BlockBehaviour.Properties.m_60939_(Material.f_76279_).m_60918_(SoundType.f_56743_).m_60978_(1.0f);
+    }
+
+    /**
+     * The candle holders: metal that gives light 15 while LIT.
+     */
+    private static BlockBehaviour.Properties candle() {
+        return metal().m_60953_(state -> state.m_61143_(LowCandleHolder.LIT) ? 15 : 0);
     }
 
     private static BlockBehaviour.Properties wood() {

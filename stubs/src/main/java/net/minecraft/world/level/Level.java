@@ -48,9 +48,6 @@ public abstract class Level implements LevelAccessor {
         this(!other.f_46443_, other.blocks, other.ticks);
     }
 
-    /** Is this the client side. */
-    public boolean m_5776_() { return f_46443_; }
-
     @Override
     public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.m_49966_()); }
 
