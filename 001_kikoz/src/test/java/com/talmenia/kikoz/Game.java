@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -37,10 +36,6 @@ class Game {
     final ServerLevel level = new ServerLevel();
     final ClientLevel client = new ClientLevel(level);
     final Player player = new Player(level);
-
-    Game() {
-        Screen.setShiftDown(false);
-    }
 
     static BlockPos at(int x, int y, int z) {
         return new BlockPos(x, y, z);
@@ -75,7 +70,7 @@ class Game {
     /** Clicks the top of the block at pos with an empty hand. */
     InteractionResult use(BlockPos pos, boolean shift) {
         holdNothing();
-        Screen.setShiftDown(shift);
+        player.setShiftKeyDown(shift);
         return player.use(pos, Direction.UP);
     }
 

@@ -4,7 +4,6 @@ import com.talmenia.kikoz.init.SoundsInit;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -183,18 +182,18 @@ public class CeilingLight extends LightBaseTall implements SimpleWaterloggedBloc
 	}
 	
 	/**
-	 * Only BASE and BOTTOM react, and only when Screen's static key check passes. Everything else
+	 * Only BASE and BOTTOM react, and only when the player holds shift. Everything else
 	 * returns PASS so the interaction falls through to other handling.
 	 */
 	public InteractionResult m_6227_(BlockState state, Level worldIn, BlockPos pos, Player player, InteractionHand handIn, BlockHitResult hit) {
 		LightPart part = state.m_61143_(PART);
 		
-		if (Screen.m_96638_() && part == LightPart.BASE) {
+		if (player.m_6144_() && part == LightPart.BASE) {
 			// Flips LIT on this block only. Other pieces of the column keep their own value.
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state, 10);
 			worldIn.m_5594_(null, pos, SoundsInit.LIGHT_SWITCH.get(), null, 0.5F, worldIn.f_46441_.nextFloat() * 0.1F + 0.8F);
-		} else if (Screen.m_96638_() && part == LightPart.BOTTOM) {
+		} else if (player.m_6144_() && part == LightPart.BOTTOM) {
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state, 10);
 			worldIn.m_5594_(null, pos, SoundsInit.LIGHT_SWITCH.get(), null, 0.5F, worldIn.f_46441_.nextFloat() * 0.1F + 0.8F);

@@ -2,7 +2,6 @@ package com.talmenia.kikoz.objects;
 
 import com.talmenia.kikoz.init.SoundsInit;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
@@ -210,21 +209,21 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
 		LightPart part = state.m_61143_(PART);
 		Boolean lit = state.m_61143_(LIT);
 		
-		// The toggle runs only when Screen.m_96638_() is true and the part is BASE or TOP. Every
+		// The toggle runs only when the player holds shift and the part is BASE or TOP. Every
 		// other case, including any BOTTOM segment, returns PASS and leaves the state unchanged.
-		if(Screen.m_96638_() && part == LightPart.BASE && lit)
+		if(player.m_6144_() && part == LightPart.BASE && lit)
 		{
 			
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state,10);
 			
 		}
-		else if(Screen.m_96638_() && part == LightPart.TOP && lit)
+		else if(player.m_6144_() && part == LightPart.TOP && lit)
 		{
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state,10);
 		}
-		else if(Screen.m_96638_() && part == LightPart.BASE && !lit)
+		else if(player.m_6144_() && part == LightPart.BASE && !lit)
 		{
 			
 			state = state.m_61122_(LIT);
@@ -233,7 +232,7 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
 			// out.
 			worldIn.m_5594_(null, pos, (SoundEvent)SoundsInit.TORCH_ON.get(), null, 0.5f, worldIn.f_46441_.nextFloat() * 0.1f + 0.8f);
 		}
-		else if(Screen.m_96638_() && part == LightPart.TOP && !lit)
+		else if(player.m_6144_() && part == LightPart.TOP && !lit)
 		{
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state,10);

@@ -8,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
@@ -145,7 +144,7 @@ public class Main {
                 level.m_46597_(pos, state.m_60734_().m_6843_(state, rotation));
             }
             case "facing" -> player.setHorizontalFacing(direction(words, 1, Direction.NORTH));
-            case "shift" -> Screen.setShiftDown(words[1].equals("on"));
+            case "shift" -> player.setShiftKeyDown(words[1].equals("on"));
             case "creative" -> player.m_150110_().f_35937_ = words[1].equals("on");
             case "burn" -> {
                 Item item = item(words[1]);

@@ -2,7 +2,6 @@
 // uses and breaks blocks as the game does.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
@@ -20,6 +19,7 @@ public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     private ItemStack mainHand = ItemStack.EMPTY;
     private Direction facing = Direction.NORTH;
+    private boolean shiftKeyDown;
 
     public Player(Level level) { this.level = level; }
 
@@ -31,6 +31,11 @@ public class Player extends LivingEntity {
     public Abilities m_150110_() { return abilities; }
 
     public void setItemInHand(ItemStack stack) { mainHand = stack; }
+
+    /** Is the player holding shift (sneaking). */
+    public boolean m_6144_() { return shiftKeyDown; }
+
+    public void setShiftKeyDown(boolean down) { shiftKeyDown = down; }
 
     public Direction getHorizontalFacing() { return facing; }
 
@@ -49,7 +54,7 @@ public class Player extends LivingEntity {
      */
     public InteractionResult use(BlockPos pos, Direction face) {
         BlockState state = level.m_8055_(pos);
-        if (!(Screen.m_96638_() && !mainHand.isEmpty())) {
+        if (!(shiftKeyDown && !mainHand.isEmpty())) {
             InteractionResult result = state.m_60734_().m_6227_(state, level, pos, this, InteractionHand.MAIN_HAND, new BlockHitResult(pos, face));
             if (result.consumesAction())
                 return result;
