@@ -252,6 +252,7 @@ public class LightBaseTall extends Block implements SimpleWaterloggedBlock{
 		
 		// Always plays, so a break that matched a case above plays the sound at least twice.
 		world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+		super.m_5707_(world, pos, state, player);
 	}
 	
 	/**

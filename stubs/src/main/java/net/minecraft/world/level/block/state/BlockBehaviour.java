@@ -82,8 +82,9 @@ public abstract class BlockBehaviour {
     public void m_6402_(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
     }
 
-    /** A player breaks it, before removal. */
+    /** A player breaks it, before removal: the break particles and sound (level event 2001). */
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
+        level.m_46796_(2001, pos, 0);
     }
 
     /** Rotate. */
