@@ -238,7 +238,6 @@ public class TikiTorch extends LightBaseTall implements IWaterLoggable{
             } else {
                 worldIn.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.8F);
             }
-            worldIn.func_184133_a(null, pos, SoundEvents.field_187649_bu, SoundCategory.BLOCKS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.8F);
 
             return ActionResultType.func_233537_a_(worldIn.field_72995_K);
         } else {
