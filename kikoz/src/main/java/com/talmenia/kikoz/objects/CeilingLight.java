@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -136,49 +135,49 @@ public class CeilingLight extends LightBaseTall implements SimpleWaterloggedBloc
 			if(upper == block && lower == block && lower2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			// The two pieces below stay as a column, and the nearer one becomes its TOP.
 			if(upper != block && lower == block && lower2 == block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, false).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			// A single piece left below stands alone as BASE.
 			if(upper != block && lower == block && lower2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			if(upper == block && lower == block && lower2 == block && upper2 == block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, false).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			if(upper == block && lower == block && lower2 != block && upper2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			if(upper == block && lower == block && lower2 == block && upper2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, false).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			if(upper == block && lower == block && lower2 == block && upper2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, false).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			// A single piece left above stands alone as BASE.
 			if(upper == block && lower != block && upper2 != block) {
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 			if(upper == block && lower != block && upper2 == block) {
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
-				world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+				world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 			}
 		// This sound plays on every break, whether or not a branch above matched.
-		world.m_5594_((Player) null, pos, SoundEvents.f_12062_, (SoundSource) null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+		world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 	}
 	
 	/**
@@ -218,14 +217,14 @@ public class CeilingLight extends LightBaseTall implements SimpleWaterloggedBloc
 	private static final VoxelShape TWO = Block.m_49796_(4.0D, 2.0D, 4.0D, 12.0D, 7.0D, 12.0D);
 	private static final VoxelShape THREE = Block.m_49796_(6.0D, 11.0D, 6.0D, 10.0D, 16.0D, 10.0D);
 	
-	private static final VoxelShape BASE_BOTTOM = Shapes.m_83124_(ONE, new VoxelShape[] { TWO, THREE });
+	private static final VoxelShape BASE_BOTTOM = Shapes.m_83124_(ONE, TWO, THREE);
 	
 	/**
 	 * Must give the same answer as the shape method below, so selection and collision match for
 	 * every PART.
 	 */
 	public VoxelShape m_5939_(BlockState state, BlockGetter worldIn, BlockPos pos, CollisionContext context) {
-		switch ((LightPart) state.m_61143_(PART)) {
+		switch (state.m_61143_(PART)) {
 		case BASE:
 			return BASE_BOTTOM;
 		case TOP:
@@ -241,7 +240,7 @@ public class CeilingLight extends LightBaseTall implements SimpleWaterloggedBloc
 	
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter blockReader, BlockPos pos, CollisionContext selectionContext) {
-		switch ((LightPart) state.m_61143_(PART)) {
+		switch (state.m_61143_(PART)) {
 		case BASE:
 			return BASE_BOTTOM;
 		case TOP:

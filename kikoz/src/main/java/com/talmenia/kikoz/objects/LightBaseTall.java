@@ -195,63 +195,63 @@ public class LightBaseTall extends Block implements SimpleWaterloggedBlock{
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, false).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			// Volume 0.5, pitch between 0.8 and 0.9.
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking from middle */
 		/*Break the top torch */
 		if (topBlock != bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block == bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking the most top torch */
 		/*Transform lower torch as a base one */
 		if (topBlock != bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block != bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking the most bottom lantern */
 		/*Add a bottom torch to the second bottom torch */
 		if (topBlock == bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block == bottomBlock && top2Block == bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, false).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking the most bottom lantern */
 		/*Transform next lantern as a base one */
 		if (topBlock == bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block != bottomBlock && top2Block != bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking the upper lantern  */
 		/*Transform the upper lantern piece */
 		if (topBlock == bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block == bottomBlock && top2Block != bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*If breaking the upper lantern*/
 		/*Transform the upper lantern piece */
 		if (topBlock == bottomBlock && bottomBaseBlock == bottomBlock && bottom2Block == bottomBlock && top2Block != bottomBlock) {
 			world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.TOP).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*Breaking the bottom torch on a stack of 2 */
 		/*Transform the second torch in a base one*/
 		if (topBlock == bottomBlock && bottomBaseBlock != bottomBlock && top2Block != bottomBlock) {
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		/*Breaking on a base of 3 */
 		/*Transform the second torch in a "bottom" */
 		if (topBlock == bottomBlock && bottomBaseBlock != bottomBlock && top2Block == bottomBlock) {
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, false).m_61124_(WATERLOGGED, topWaterState.m_76152_() == Fluids.f_76193_));
-			world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+			world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		}
 		
 		// Always plays, so a break that matched a case above plays the sound at least twice.
-		world.m_5594_((Player)null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
+		world.m_5594_(null, pos, SoundEvents.f_12062_, null, 0.5F, world.f_46441_.nextFloat() * 0.1F + 0.8F);
 		super.m_5707_(world, pos, state, player);
 	}
 	

@@ -7,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.tags.FluidTags;
 import net.minecraft.util.RandomSource;
@@ -230,13 +229,13 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
 			worldIn.m_7731_(pos, state,10);
 			// The ignition sound plays only when switching from unlit to lit, never when putting
 			// out.
-			worldIn.m_5594_(null, pos, (SoundEvent)SoundsInit.TORCH_ON.get(), null, 0.5f, worldIn.f_46441_.nextFloat() * 0.1f + 0.8f);
+			worldIn.m_5594_(null, pos, SoundsInit.TORCH_ON.get(), null, 0.5f, worldIn.f_46441_.nextFloat() * 0.1f + 0.8f);
 		}
 		else if(player.m_6144_() && part == LightPart.TOP && !lit)
 		{
 			state = state.m_61122_(LIT);
 			worldIn.m_7731_(pos, state,10);
-			worldIn.m_5594_(null, pos, (SoundEvent)SoundsInit.TORCH_ON.get(), null, 0.5f, worldIn.f_46441_.nextFloat() * 0.1f + 0.8f);
+			worldIn.m_5594_(null, pos, SoundsInit.TORCH_ON.get(), null, 0.5f, worldIn.f_46441_.nextFloat() * 0.1f + 0.8f);
 		}
 		else
 		{
@@ -291,14 +290,14 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
      * m_46961_ with true only if support is still missing then.
      */
     public void m_213897_(BlockState state, ServerLevel world, BlockPos pos, RandomSource random) {
-        if (!m_7898_(state, (LevelReader)world, pos))
+        if (!m_7898_(state, world, pos))
             world.m_46961_(pos, true);
     }
 
     public BlockState m_7417_(BlockState state, Direction facing, BlockState facingState, LevelAccessor world, BlockPos currentPos, BlockPos facingPos) {
         // Does not remove the block during the neighbour update. Instead it hands currentPos, this
         // block and a delay of 1 to m_186460_, so m_213897_ decides later.
-        if (!m_7898_(state, (LevelReader)world, currentPos))
+        if (!m_7898_(state, world, currentPos))
             world.m_186460_(currentPos, this, 1);
         return super.m_7417_(state, facing, facingState, world, currentPos, facingPos);
     }

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.AttachFace;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.api.distmarker.Dist;
@@ -80,7 +79,7 @@ public class TorchObject extends FaceAttachedHorizontalDirectionalBlock {
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { f_54117_, f_53179_ });
+        builder.m_61104_(f_54117_, f_53179_);
     }
 
     @Override

@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -47,7 +46,7 @@ public class WallLamp extends LightBaseShort {
 
     public WallLamp(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)((BlockState)((BlockState)((BlockState)((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH)).m_61124_(LIT, true)).m_61124_(DYE_COLOR, DyeColor.WHITE)).m_61124_(POWERED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, true).m_61124_(DYE_COLOR, DyeColor.WHITE).m_61124_(POWERED, false));
         m_49959_(m_49966_().m_61124_(WATERLOGGED, false));
     }
 
@@ -73,11 +72,11 @@ public class WallLamp extends LightBaseShort {
         // FACING is the reverse of m_8125_ from the context. The colour stays WHITE unless the
         // context's stack holds a DyeItem.
         DyeColor dyeColor = this.getDyeColor(context.m_43722_());
-        return (BlockState) ((BlockState)this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_())).m_61124_(DYE_COLOR, dyeColor);
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_()).m_61124_(DYE_COLOR, dyeColor);
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{LIT, FACING, DYE_COLOR, POWERED, WATERLOGGED});
+        builder.m_61104_(LIT, FACING, DYE_COLOR, POWERED, WATERLOGGED);
     }
 
     /**
@@ -108,7 +107,7 @@ public class WallLamp extends LightBaseShort {
 
         // Any other held item flips LIT, while holding the lamp's own item passes instead.
         if (item != this.m_5456_()) {
-            state = (BlockState) state.m_61122_(LIT);
+            state = state.m_61122_(LIT);
             worldIn.m_7731_(pos, state, 10);
             // Pitch is r * 0.1 + 0.8 for a random r, so r = 0.5 gives 0.85.
             worldIn.m_5594_(null, pos, SoundEvents.f_12088_, SoundSource.BLOCKS, 0.5F, worldIn.f_46441_.m_188501_() * 0.1F + 0.8F);
