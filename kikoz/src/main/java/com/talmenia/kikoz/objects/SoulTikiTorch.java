@@ -60,21 +60,21 @@ public class SoulTikiTorch extends TikiTorch implements SimpleWaterloggedBlock {
     @OnlyIn(Dist.CLIENT)
     public void m_214162_(BlockState stateIn, Level worldIn, BlockPos pos, RandomSource rand) {
         // Particles spawn at the horizontal centre of the block, one block above its lower corner.
-        double d0 = (double)pos.m_123341_() + 0.5D;
-        double d1 = (double)pos.m_123342_() + 1.0D;
-        double d2 = (double)pos.m_123343_() + 0.5D;
+        double x = pos.m_123341_() + 0.5D;
+        double y = pos.m_123342_() + 1.0D;
+        double z = pos.m_123343_() + 0.5D;
 
         Boolean isLit = stateIn.m_61143_(LIT);
         LightBaseTall.LightPart part = stateIn.m_61143_(PART);
         // Lit BASE and TOP pieces emit the same two particles; MIDDLE and BOTTOM pieces never do,
         // even if lit.
         if (isLit && part == LightBaseTall.LightPart.BASE) {
-            worldIn.m_7106_(ParticleTypes.f_123762_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-            worldIn.m_7106_(ParticleTypes.f_123745_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+            worldIn.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0D, 0.0D, 0.0D);
+            worldIn.m_7106_(ParticleTypes.f_123745_, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         if (isLit && part == LightBaseTall.LightPart.TOP) {
-        	worldIn.m_7106_(ParticleTypes.f_123762_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
-            worldIn.m_7106_(ParticleTypes.f_123745_, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+        	worldIn.m_7106_(ParticleTypes.f_123762_, x, y, z, 0.0D, 0.0D, 0.0D);
+            worldIn.m_7106_(ParticleTypes.f_123745_, x, y, z, 0.0D, 0.0D, 0.0D);
         }
         if (!isLit) {
         	return;
