@@ -131,7 +131,7 @@ public class CeilingLight extends LightBaseTall implements SimpleWaterloggedBloc
 		Block lower = world.m_8055_(pos.m_6625_(1)).m_60734_();
 		Block lower2 = world.m_8055_(pos.m_6625_(2)).m_60734_();
 			// A branch can match together with a later one. When upper2 is also not this block,
-			// the branch at 139 turns the upper piece from BOTTOM into BASE.
+			// a later branch turns the upper piece from BOTTOM into BASE.
 			if(upper == block && lower == block && lower2 != block) {
 				world.m_46597_(pos.m_6625_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));
 				world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BOTTOM).m_61124_(LIT, true).m_61124_(WATERLOGGED, topFluidState.m_76152_() == Fluids.f_76193_));

@@ -99,7 +99,7 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
 		
 	 // The branches below are not exclusive. Each matching branch writes in turn, so the last
 	 // match decides a neighbour's PART. For example, with one segment above and one below and
-	 // nothing beyond either, this branch sets BOTTOM above, and then the branch at 121 rewrites
+	 // nothing beyond either, this branch sets BOTTOM above, and then a later branch rewrites
 	 // both neighbours to BASE.
 	 if((BlockAbove == currentBlock) && (BlockBelow == currentBlock) && (BlockBelow2 != currentBlock)) 
 		{
@@ -154,7 +154,7 @@ public class TikiTorch extends LightBaseTall implements SimpleWaterloggedBlock
 			world.m_46597_(pos.m_6630_(1), state.m_61124_(PART, LightPart.BASE).m_61124_(WATERLOGGED, fluidState.m_76152_() == Fluids.f_76193_));
 		world.m_5594_(null, pos, SoundEvents.f_12630_, null, 0.5f, world.f_46441_.nextFloat() * 0.1f + 0.8f);
 		}
-	 // This condition is the same as the one at 128, so for that layout both branches run and the
+	 // This condition is the same as the one just above, so for that layout both branches run and the
 	 // sound plays twice.
 	 if((BlockAbove == currentBlock) && (BlockBelow == currentBlock) && (BlockBelow2 == currentBlock) && (BlockAbove2 != currentBlock))
 		{
