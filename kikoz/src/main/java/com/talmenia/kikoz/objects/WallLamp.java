@@ -46,8 +46,7 @@ public class WallLamp extends LightBaseShort {
 
     public WallLamp(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, true).m_61124_(DYE_COLOR, DyeColor.WHITE).m_61124_(POWERED, false));
-        m_49959_(m_49966_().m_61124_(WATERLOGGED, false));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH).m_61124_(LIT, true).m_61124_(DYE_COLOR, DyeColor.WHITE).m_61124_(POWERED, false).m_61124_(WATERLOGGED, false));
     }
 
     public VoxelShape m_5940_(BlockState state, BlockGetter blockReader, BlockPos pos, CollisionContext selectionContext) {
